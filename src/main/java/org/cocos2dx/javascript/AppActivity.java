@@ -1,0 +1,83 @@
+package org.cocos2dx.javascript;
+
+import android.os.Bundle;
+
+import org.cocos2dx.javascript.adViews.UnifiedFloatIconActivity;
+import org.cocos2dx.javascript.adViews.UnifiedNativeExpressActivity;
+import org.cocos2dx.javascript.adViews.UnifiedRewardVideoActivity;
+import org.cocos2dx.javascript.utils.VivoUnionHelper;
+import org.cocos2dx.lib.Cocos2dxActivity;
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+/**
+ * The game's activity. The script calls its static methods; each answer to the script calls the
+ * global script function of the same name and arguments.
+ */
+public class AppActivity extends Cocos2dxActivity {
+    private static final String APP_ID = "YOUR_APP_ID";
+    private static final String REWARD_POSITION_ID = "YOUR_REWARD_POSITION_ID";
+    private static final String FLOAT_POSITION_ID = "YOUR_FLOAT_POSITION_ID";
+    // One native express ad per position id; its index is the vId the script uses.
+    private static final String[] NATIVE_POSITION_IDS = {"YOUR_NATIVE_POSITION_ID"};
+
+    private static AppActivity app;
+    private static UnifiedRewardVideoActivity rewardVideo;
+    private static UnifiedFloatIconActivity floatIcon;
+    private static UnifiedNativeExpressActivity[] nativeExpress = {};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = this;
+    }
+
+    public static void goVivo() {
+        VivoUnionHelper.initSdk(app, false, APP_ID);
+        VivoUnionHelper.registerMissOrderEventHandler(app, orderNumbers -> {
+            for (String orderNo : orderNumbers) {
+                callScript("missOrder", orderNo);
+            }
+            VivoUnionHelper.reportOrderComplete(orderNumbers);
+        });
+        VivoUnionHelper.login(app);
+    }
+
+    public static void inAdSdk() {
+        rewardVideo = new UnifiedRewardVideoActivity();
+        rewardVideo.preLoadAd(app, REWARD_POSITION_ID);
+        floatIcon = new UnifiedFloatIconActivity();
+        floatIcon.loadAd(app, FLOAT_POSITION_ID);
+        nativeExpress = new UnifiedNativeExpressActivity[NATIVE_POSITION_IDS.length];
+        for (int vId = 0; vId < NATIVE_POSITION_IDS.length; vId++) {
+            nativeExpress[vId] = new UnifiedNativeExpressActivity(vId);
+            nativeExpress[vId].preLoadAd(app, NATIVE_POSITION_IDS[vId]);
+        }
+    }
+
+    public static void loadReceive(boolean ok) {
+        callScript("loadReceive", ok);
+    }
+
+    public static void sendReward(boolean ok) {
+        callScript("sendReward", ok);
+    }
+
+    public static void loadFloat(boolean ok) {
+        callScript("loadFloat", ok);
+    }
+
+    public static void loadNativeExpress(boolean ok, int vId) {
+        callScript("loadNativeExpress", ok, vId);
+    }
+
+    /** Evaluates function(args) in the script on the engine's thread; strings are quoted. */
+    private static void callScript(String function, Object... args) {
+        StringBuilder script = new StringBuilder(function).append('(');
+        for (int i = 0; i < args.length; i++) {
+            script.append(i > 0 ? "," : "");
+            script.append(args[i] instanceof String ? "'" + args[i] + "'" : String.valueOf(args[i]));
+        }
+        final String call = script.append(')').toString();
+        app.runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString(call));
+    }
+}
