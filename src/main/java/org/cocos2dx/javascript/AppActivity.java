@@ -1,6 +1,9 @@
 package org.cocos2dx.javascript;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.cocos2dx.javascript.adViews.UnifiedFloatIconActivity;
 import org.cocos2dx.javascript.adViews.UnifiedNativeExpressActivity;
@@ -24,11 +27,21 @@ public class AppActivity extends Cocos2dxActivity {
     private static UnifiedRewardVideoActivity rewardVideo;
     private static UnifiedFloatIconActivity floatIcon;
     private static UnifiedNativeExpressActivity[] nativeExpress = {};
+    // Each native instance's own container over the game view, made on its first show.
+    private static FrameLayout[] nativeContainers = {};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         app = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (UnifiedNativeExpressActivity ad : nativeExpress) {
+            ad.destroy();
+        }
+        super.onDestroy();
     }
 
     public static void goVivo() {
@@ -48,10 +61,35 @@ public class AppActivity extends Cocos2dxActivity {
         floatIcon = new UnifiedFloatIconActivity();
         floatIcon.loadAd(app, FLOAT_POSITION_ID);
         nativeExpress = new UnifiedNativeExpressActivity[NATIVE_POSITION_IDS.length];
+        nativeContainers = new FrameLayout[NATIVE_POSITION_IDS.length];
         for (int vId = 0; vId < NATIVE_POSITION_IDS.length; vId++) {
             nativeExpress[vId] = new UnifiedNativeExpressActivity(vId);
             nativeExpress[vId].preLoadAd(app, NATIVE_POSITION_IDS[vId]);
         }
+    }
+
+    public static void playReward() {
+        app.runOnUiThread(() -> rewardVideo.playAd(app));
+    }
+
+    public static void showFloat() {
+        app.runOnUiThread(() -> floatIcon.showAd(app));
+    }
+
+    public static void showNativeExpress(int vId) {
+        app.runOnUiThread(() -> {
+            if (nativeContainers[vId] == null) {
+                nativeContainers[vId] = new FrameLayout(app);
+                app.mFrameLayout.addView(nativeContainers[vId], new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                        Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            }
+            nativeExpress[vId].playAd(nativeContainers[vId]);
+        });
+    }
+
+    public static void hideNativeExpress(int vId) {
+        app.runOnUiThread(() -> nativeExpress[vId].hide());
     }
 
     public static void loadReceive(boolean ok) {

@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK's float icon ad (no ad service here): a loaded ad shows a small
-// orange square with a white word on the activity; a tap on it is the ad's click.
+// dark orange square with a white word on the activity; a tap on it is the ad's click.
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
@@ -42,7 +42,7 @@ public class UnifiedVivoFloatIconAd {
         icon.setText("Game");
         icon.setGravity(Gravity.CENTER);
         icon.setTextColor(Color.WHITE);
-        icon.setBackgroundColor(0xFFE65100);
+        icon.setBackgroundColor(0xFFBF360C);
         icon.setOnClickListener(v -> listener.onAdClick());
         activity.addContentView(icon, new FrameLayout.LayoutParams(160, 160, Gravity.END | Gravity.CENTER_VERTICAL));
         listener.onAdShow();
