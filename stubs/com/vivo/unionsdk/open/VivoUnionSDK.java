@@ -21,7 +21,7 @@ public class VivoUnionSDK {
     public static boolean pays;
     public static final List<VivoPayInfo> orders = new ArrayList<>();
     public static final Set<String> missedOrders = new LinkedHashSet<>();
-    public static final List<String> completedOrders = new ArrayList<>();
+    public static final List<List<String>> reportedOrders = new ArrayList<>();
     private static MissOrderEventHandler missOrderEventHandler;
 
     public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo configInfo) {
@@ -33,7 +33,7 @@ public class VivoUnionSDK {
         pays = false;
         orders.clear();
         missedOrders.clear();
-        completedOrders.clear();
+        reportedOrders.clear();
     }
 
     public static void login(Activity activity) {
@@ -63,7 +63,7 @@ public class VivoUnionSDK {
     }
 
     public static void reportOrderComplete(List<String> cpOrderNumbers, boolean needFeedback) {
-        completedOrders.addAll(cpOrderNumbers);
+        reportedOrders.add(cpOrderNumbers);
         missedOrders.removeAll(cpOrderNumbers);
     }
 

@@ -5,9 +5,13 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.vivo.unionsdk.open.VivoPayInfo;
+import com.vivo.unionsdk.open.VivoRoleInfo;
+
 import org.cocos2dx.javascript.adViews.UnifiedFloatIconActivity;
 import org.cocos2dx.javascript.adViews.UnifiedNativeExpressActivity;
 import org.cocos2dx.javascript.adViews.UnifiedRewardVideoActivity;
+import org.cocos2dx.javascript.beans.OrderBean;
 import org.cocos2dx.javascript.utils.VivoUnionHelper;
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -90,6 +94,23 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static void hideNativeExpress(int vId) {
         app.runOnUiThread(() -> nativeExpress[vId].hide());
+    }
+
+    /** Pays an order; a paid order is reported complete, and the script hears payResult either way. */
+    public static void pay(String orderNo, String things, String notifyUrl, String amount, String pName) {
+        OrderBean order = new OrderBean(orderNo, things, notifyUrl, amount, pName);
+        VivoPayInfo payInfo = new VivoPayInfo(order.getOrderNo(), order.getThings(), order.getNotifyUrl(),
+                order.getAmount().toString(), order.getpName(), order.getpName());
+        VivoUnionHelper.payV2(app, payInfo, (paid, info) -> {
+            if (paid) {
+                VivoUnionHelper.reportOrderComplete(orderNo, true);
+            }
+            callScript("payResult", paid, orderNo);
+        });
+    }
+
+    public static void reportRoleInfo(String roleId, String roleLevel, String roleName, String serverId, String serverName) {
+        VivoUnionHelper.reportRoleInfo(new VivoRoleInfo(roleId, roleLevel, roleName, serverId, serverName));
     }
 
     public static void loadReceive(boolean ok) {
