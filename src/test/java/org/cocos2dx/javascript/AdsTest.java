@@ -45,6 +45,18 @@ public class AdsTest extends GameTest {
     }
 
     @Test
+    public void floatIconReloadFreesTheShownIcon() {
+        AppActivity activity = start();
+        UnifiedFloatIconActivity floatIcon = new UnifiedFloatIconActivity();
+        floatIcon.loadAd(activity, "float");
+        floatIcon.showAd(activity);
+
+        floatIcon.loadAd(activity, "float");
+
+        assertEquals(1, content(activity).getChildCount());
+    }
+
+    @Test
     public void nativeExpressShowsHidesClosesReloadsAndIsDestroyedWithTheActivity() {
         AppActivity activity = start();
         ViewGroup game = (ViewGroup) content(activity).getChildAt(0);

@@ -32,7 +32,10 @@ public class UnifiedFloatIconActivity {
 
             adParams = new AdParams.Builder(positionId).build();// positionId:广告位id, 单个广告单独的id
         }
-        // Every call creates a new ad object and replaces the previous reference.
+        // Every call destroys the previous ad object and creates a new one.
+        if (vivoFloatIconAd != null) {
+            vivoFloatIconAd.destroy();
+        }
         vivoFloatIconAd = new UnifiedVivoFloatIconAd(activity, adParams, floatIconAdListener);
         vivoFloatIconAd.loadAd();
 
