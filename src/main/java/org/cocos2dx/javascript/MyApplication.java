@@ -14,21 +14,21 @@ import com.vivo.mobilead.unified.base.VivoAdError;
  * onCreate stores the instance in a static field so the static initSdk can reach it.
  */
 public class MyApplication extends Application {
-    public static MyApplication activity;
+    public static MyApplication instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        activity = this;
+        instance = this;
     }
 
     /**
-     * Must run after onCreate; before that, activity is null and AdSdkInit throws
+     * Must run after onCreate; before that, instance is null and AdSdkInit throws
      * NullPointerException.
      */
     public static void initSdk() {
         AppActivity.goVivo();
-        activity.AdSdkInit();
+        instance.AdSdkInit();
         AppActivity.inAdSdk();
     }
 

@@ -18,7 +18,7 @@ public abstract class GameTest {
 
     /** Launches AppActivity from the manifest's launcher entry, then the script's MyApplication.initSdk(). */
     protected AppActivity start() {
-        MyApplication application = MyApplication.activity;
+        MyApplication application = MyApplication.instance;
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         controller = Robolectric.buildActivity(AppActivity.class, launch).setup();
         MyApplication.initSdk();

@@ -15,7 +15,7 @@ import java.util.List;
 public class StartTest extends GameTest {
     @Test
     public void launchStartsBothSdksAndPreloadsEachAd() {
-        MyApplication application = MyApplication.activity;
+        MyApplication application = MyApplication.instance;
         application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putBoolean("privacyPass", true).commit();
 

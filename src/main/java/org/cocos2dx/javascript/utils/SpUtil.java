@@ -16,7 +16,7 @@ public class SpUtil {
     }
 
     private SharedPreferences preferences() {
-        return MyApplication.activity.getSharedPreferences(MyApplication.activity.getPackageName(), Context.MODE_PRIVATE);
+        return MyApplication.instance.getSharedPreferences(MyApplication.instance.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public boolean getBoolean(String key, boolean defValue) {

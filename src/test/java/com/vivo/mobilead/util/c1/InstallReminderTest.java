@@ -38,7 +38,7 @@ public class InstallReminderTest extends GameTest {
     public void typeOneLaunchesTheAppOnceOnCodeThree() throws Exception {
         startAndResume();
         register("k1", 1, "com.example.one");
-        ShadowPackageManager packages = shadowOf(MyApplication.activity.getPackageManager());
+        ShadowPackageManager packages = shadowOf(MyApplication.instance.getPackageManager());
         ComponentName main = new ComponentName("com.example.one", "com.example.one.Main");
         packages.addActivityIfNotPresent(main);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
@@ -46,11 +46,11 @@ public class InstallReminderTest extends GameTest {
         packages.addIntentFilterForActivity(main, launcher);
 
         post(1, "k1");
-        assertNull(shadowOf(MyApplication.activity).getNextStartedActivity());
+        assertNull(shadowOf(MyApplication.instance).getNextStartedActivity());
         post(3, "k1");
-        assertEquals(main, shadowOf(MyApplication.activity).getNextStartedActivity().getComponent());
+        assertEquals(main, shadowOf(MyApplication.instance).getNextStartedActivity().getComponent());
         post(3, "k1");
-        assertNull(shadowOf(MyApplication.activity).getNextStartedActivity());
+        assertNull(shadowOf(MyApplication.instance).getNextStartedActivity());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class InstallReminderTest extends GameTest {
         register("k5", 2, "com.example.five");
         g.b().a("k5");
         register("k6", 2, "");
-        register("k7", 2, MyApplication.activity.getPackageName());
+        register("k7", 2, MyApplication.instance.getPackageName());
         register("k8", 2, "com.example.eight");
         register("k8", 0, "com.example.eight");
 
