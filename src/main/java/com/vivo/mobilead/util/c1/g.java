@@ -17,7 +17,7 @@ public class g {
     private static g instance = new g();
     private static Map<String, a_2> cache;
     private g() {
-        this.cache = new ConcurrentHashMap<String, a_2>();
+        cache = new ConcurrentHashMap<String, a_2>();
     }
 
     public static g b() {
@@ -34,15 +34,15 @@ public class g {
     }
 
     public void b(com.vivo.ad.model.b_2 adItem) {
-        final String adId = com.vivo.mobilead.util.f.f(adItem);
-        int type = b().a(adItem);
-        // An item is registered only with a non-empty id, a false j.b result and a non-zero type;
+        final String appPackage = com.vivo.mobilead.util.f.f(adItem);
+        int type = a(adItem);
+        // An item is registered only with a non-empty package, a false j.b result and a non-zero type;
         // a missing model gives type 0, so it is skipped.
-        if(!TextUtils.isEmpty(adId) && !j.b(com.vivo.mobilead.manager.f.j().c(), adId) && type != 0) {
+        if(!TextUtils.isEmpty(appPackage) && !j.b(com.vivo.mobilead.manager.f.j().c(), appPackage) && type != 0) {
             String key = adItem.o();
-            // a: ad id, b: type, c/d: display data, e: model value
+            // a: app package, b: type, c/d: display data, e: model value
             a_2 item = new a_2();
-            item.a = adId;
+            item.a = appPackage;
             item.b = type;
             item.c = com.vivo.mobilead.util.f.e(adItem);
             item.d = com.vivo.mobilead.util.f.d(adItem);
