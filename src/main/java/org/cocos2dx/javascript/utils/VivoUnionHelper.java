@@ -24,7 +24,7 @@ public class VivoUnionHelper {
      */
     public static void initSdk(Context context, boolean isDebug, String appId) {
         //是否通过隐私协议 true 通过隐私协议，false 为展示隐私协议
-        boolean isPrivacyPass = SpUtil.getInstance().getBoolean("privacyPass", Boolean.FALSE);
+        boolean isPrivacyPass = SpUtil.getInstance().getBoolean("privacyPass", false);
         // The stored "privacyPass" flag defaults to false when it was never saved. It must be set
         // on the config before initSdk reads that config.
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
